@@ -38,7 +38,6 @@ public class Videos extends AppCompatActivity {
                 // A content Uri, since a file:// Uri is refused from Android 7 on.
                 Intent intent = new Intent(Intent.ACTION_VIEW);
                 intent.setDataAndType(videoArrayList.get(position).getUri(), "video/*");
-                intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                 startActivity(intent);
             }
         });
