@@ -7,9 +7,15 @@ import android.app.Activity;
 import android.content.ComponentName;
 import android.content.Intent;
 import android.content.IntentFilter;
+import android.content.pm.PackageManager;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+
+import java.util.ArrayList;
+import java.util.List;
 
 import belmeto.smart.screen.mirroring.smartviewad.viewstream.tv.Splash_Exit.Activity.App_SecondActivity;
 
@@ -23,6 +29,15 @@ final class AppFlow {
 
     static MainActivityNew home() {
         return open(launch(), R.id.start, MainActivityNew.class);
+    }
+
+    /** The words on home's six buttons, in order. */
+    static List<String> homeLabels(MainActivityNew home) {
+        List<String> labels = new ArrayList<>();
+        for (int id : new int[]{R.id.button1, R.id.button2, R.id.button3, R.id.button4, R.id.button5, R.id.button6}) {
+            labels.add(((TextView) ((ViewGroup) home.findViewById(id)).getChildAt(0)).getText().toString());
+        }
+        return labels;
     }
 
     /** Taps the view, then starts the screen that the tap asked for, which must be of the given class. */
@@ -40,9 +55,10 @@ final class AppFlow {
     /** Makes another app's activity answer the action, for tests that turn on checkActivities. */
     static void installActivity(String action) throws Exception {
         ComponentName component = new ComponentName("other.app", action);
-        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).addActivityIfNotPresent(component);
+        PackageManager packageManager = RuntimeEnvironment.getApplication().getPackageManager();
+        shadowOf(packageManager).addActivityIfNotPresent(component);
         IntentFilter filter = new IntentFilter(action);
         filter.addCategory(Intent.CATEGORY_DEFAULT);
-        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).addIntentFilterForActivity(component, filter);
+        shadowOf(packageManager).addIntentFilterForActivity(component, filter);
     }
 }

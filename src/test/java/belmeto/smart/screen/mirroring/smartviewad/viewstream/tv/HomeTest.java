@@ -9,8 +9,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.content.Context;
 import android.net.wifi.WifiManager;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -20,6 +18,7 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.Arrays;
+import java.util.List;
 
 import belmeto.smart.screen.mirroring.smartviewad.viewstream.tv.Splash_Exit.Activity.App_SecondActivity;
 
@@ -35,10 +34,10 @@ public class HomeTest {
     @Test
     public void homeShowsSixLabelledButtonsAndAsksForStorage() {
         MainActivityNew home = AppFlow.home();
-        int[] buttons = {R.id.button1, R.id.button2, R.id.button3, R.id.button4, R.id.button5, R.id.button6};
-        for (int id : buttons) {
-            TextView label = (TextView) ((ViewGroup) home.findViewById(id)).getChildAt(0);
-            assertFalse(label.getText().toString().isEmpty());
+        List<String> labels = AppFlow.homeLabels(home);
+        assertEquals(6, labels.size());
+        for (String label : labels) {
+            assertFalse(label.isEmpty());
         }
         ShadowActivity.PermissionsRequest request = shadowOf(home).getLastRequestedPermission();
         assertEquals(10, request.requestCode);
@@ -88,7 +87,7 @@ public class HomeTest {
     }
 
     @Test
-    public void guidesShowTheirTextAndTheirBackIconsCloseThem() {
+    public void guideBackIconsCloseEachGuide() {
         MainActivityNew home = AppFlow.home();
         GuideActivity guide = AppFlow.open(home, R.id.button4, GuideActivity.class);
         guide.findViewById(R.id.back).performClick();

@@ -1,8 +1,5 @@
 package belmeto.smart.screen.mirroring.smartviewad.viewstream.tv;
 
-import android.view.ViewGroup;
-import android.widget.TextView;
-
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -17,10 +14,8 @@ public class StartExample {
     public void start() {
         MainActivityNew home = AppFlow.home();
         System.out.println("Home screen (" + home.getClass().getSimpleName() + ") shows:");
-        int[] buttons = {R.id.button1, R.id.button2, R.id.button3, R.id.button4, R.id.button5, R.id.button6};
-        for (int id : buttons) {
-            TextView label = (TextView) ((ViewGroup) home.findViewById(id)).getChildAt(0);
-            System.out.println("  [" + label.getText() + "]");
+        for (String label : AppFlow.homeLabels(home)) {
+            System.out.println("  [" + label + "]");
         }
     }
 }
