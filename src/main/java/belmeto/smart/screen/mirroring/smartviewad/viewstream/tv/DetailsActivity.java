@@ -35,7 +35,7 @@ public class DetailsActivity extends AppCompatActivity {
     private static void setHtmlText(TextView textView, String htmlText)
     {
         textView.setText(Build.VERSION.SDK_INT >= Build.VERSION_CODES.N ?
-                Html.fromHtml(String.valueOf(htmlText),63) :
+                Html.fromHtml(String.valueOf(htmlText), Html.FROM_HTML_MODE_COMPACT) :
                 Html.fromHtml(String.valueOf(htmlText)));
     }
     @Override
@@ -78,7 +78,7 @@ public class DetailsActivity extends AppCompatActivity {
                 public void onClick(View view) {
                     // ClipData and setPrimaryClip exist only from API 11. Earlier releases support
                     // only the plain setText form on the clipboard.
-                    if (Build.VERSION.SDK_INT < 11) {
+                    if (Build.VERSION.SDK_INT < Build.VERSION_CODES.HONEYCOMB) {
                         ClipboardManager clipboard = (ClipboardManager) getSystemService(CLIPBOARD_SERVICE);
                         clipboard.setText("text to clip");
                     } else {
@@ -103,7 +103,7 @@ public class DetailsActivity extends AppCompatActivity {
             ivcopylink.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    if (Build.VERSION.SDK_INT < 11) {
+                    if (Build.VERSION.SDK_INT < Build.VERSION_CODES.HONEYCOMB) {
                         ClipboardManager clipboard = (ClipboardManager) getSystemService(CLIPBOARD_SERVICE);
                         clipboard.setText("text to clip");
                     } else {
@@ -127,7 +127,7 @@ public class DetailsActivity extends AppCompatActivity {
             ivcopylink.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    if (Build.VERSION.SDK_INT < 11) {
+                    if (Build.VERSION.SDK_INT < Build.VERSION_CODES.HONEYCOMB) {
                         ClipboardManager clipboard = (ClipboardManager) getSystemService(CLIPBOARD_SERVICE);
                         clipboard.setText("text to clip");
                     } else {
@@ -151,7 +151,7 @@ public class DetailsActivity extends AppCompatActivity {
             ivcopylink.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    if (Build.VERSION.SDK_INT < 11) {
+                    if (Build.VERSION.SDK_INT < Build.VERSION_CODES.HONEYCOMB) {
                         ClipboardManager clipboard = (ClipboardManager) getSystemService(CLIPBOARD_SERVICE);
                         clipboard.setText("text to clip");
                     } else {
@@ -175,7 +175,7 @@ public class DetailsActivity extends AppCompatActivity {
             ivcopylink.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    if (Build.VERSION.SDK_INT < 11) {
+                    if (Build.VERSION.SDK_INT < Build.VERSION_CODES.HONEYCOMB) {
                         ClipboardManager clipboard = (ClipboardManager) getSystemService(CLIPBOARD_SERVICE);
                         clipboard.setText("text to clip");
                     } else {
@@ -200,7 +200,7 @@ public class DetailsActivity extends AppCompatActivity {
             ivcopylink.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    if (Build.VERSION.SDK_INT < 11) {
+                    if (Build.VERSION.SDK_INT < Build.VERSION_CODES.HONEYCOMB) {
                         ClipboardManager clipboard = (ClipboardManager) getSystemService(CLIPBOARD_SERVICE);
                         clipboard.setText("text to clip");
                     } else {
@@ -225,7 +225,7 @@ public class DetailsActivity extends AppCompatActivity {
             ivcopylink.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    if (Build.VERSION.SDK_INT < 11) {
+                    if (Build.VERSION.SDK_INT < Build.VERSION_CODES.HONEYCOMB) {
                         ClipboardManager clipboard = (ClipboardManager) getSystemService(CLIPBOARD_SERVICE);
                         clipboard.setText("text to clip");
                     } else {
@@ -249,7 +249,7 @@ public class DetailsActivity extends AppCompatActivity {
             ivcopylink.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    if (Build.VERSION.SDK_INT < 11) {
+                    if (Build.VERSION.SDK_INT < Build.VERSION_CODES.HONEYCOMB) {
                         ClipboardManager clipboard = (ClipboardManager) getSystemService(CLIPBOARD_SERVICE);
                         clipboard.setText("text to clip");
                     } else {
