@@ -47,10 +47,10 @@ public class DetailsActivity extends AppCompatActivity {
         // show_INTERSTIAL.
         AppManage.getInstance(DetailsActivity.this)
                 .loadintertialads(DetailsActivity.this, "", AppManage.FACEBOOK_I1);
-        ivcopylink=(ImageView)findViewById(R.id.ivcopylink);
-        tvdetails=(TextView)findViewById(R.id.tvdetails);
-        tv_title1=(TextView)findViewById(R.id.tv_title1);
-        iv_back=(ImageView)findViewById(R.id.iv_back);
+        ivcopylink=findViewById(R.id.ivcopylink);
+        tvdetails=findViewById(R.id.tvdetails);
+        tv_title1=findViewById(R.id.tv_title1);
+        iv_back=findViewById(R.id.iv_back);
         iv_back.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {

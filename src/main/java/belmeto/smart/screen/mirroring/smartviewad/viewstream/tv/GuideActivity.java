@@ -2,7 +2,6 @@ package belmeto.smart.screen.mirroring.smartviewad.viewstream.tv;
 
 import android.os.Bundle;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.ImageView;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -19,14 +18,14 @@ public class GuideActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_guide);
 
-        // native_container must be a ViewGroup in activity_guide, or this cast throws.
+        // native_container must be a ViewGroup in activity_guide, or this call throws.
         AppManage.getInstance(GuideActivity.this)
-                .show_BANNER((ViewGroup) findViewById(R.id.native_container),
+                .show_BANNER(findViewById(R.id.native_container),
                         AppManage.ADMOB_B1, "");
 
 
 
-        back=(ImageView)findViewById(R.id.back);
+        back=findViewById(R.id.back);
         back.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {

@@ -3,7 +3,6 @@ package belmeto.smart.screen.mirroring.smartviewad.viewstream.tv;
 import android.os.Bundle;
 import android.os.Handler;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.ImageView;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -23,10 +22,10 @@ public class GuideActivity1 extends AppCompatActivity {
         setContentView(R.layout.activity_guide1);
 
         AppManage.getInstance(GuideActivity1.this)
-                .show_BANNER((ViewGroup) findViewById(R.id.native_container),
+                .show_BANNER(findViewById(R.id.native_container),
                         AppManage.ADMOB_B1, "");
 
-        back1=(ImageView)findViewById(R.id.back1);
+        back1=findViewById(R.id.back1);
         back1.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {

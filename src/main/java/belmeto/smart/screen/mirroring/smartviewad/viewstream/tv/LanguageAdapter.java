@@ -172,9 +172,9 @@ public class LanguageAdapter extends RecyclerView.Adapter<LanguageAdapter.Langua
 
         public LanguageViewHolder(View itemView) {
             super(itemView);
-            flagImage = (ImageView) itemView.findViewById(R.id.iv_app_name);
-            arrowImage = (ImageView) itemView.findViewById(R.id.iv_aero);
-            languageText = (TextView) itemView.findViewById(R.id.tv_text);
+            flagImage = itemView.findViewById(R.id.iv_app_name);
+            arrowImage = itemView.findViewById(R.id.iv_aero);
+            languageText = itemView.findViewById(R.id.tv_text);
         }
     }
 }

@@ -33,7 +33,7 @@ public class Main2Activity extends AppCompatActivity {
                 WindowManager.LayoutParams.FLAG_FULLSCREEN);
 
 
-        button1=(LinearLayout)findViewById(R.id.button1);
+        button1=findViewById(R.id.button1);
         button1.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -69,7 +69,7 @@ public class Main2Activity extends AppCompatActivity {
             }
         });
 
-        button2=(LinearLayout)findViewById(R.id.button2);
+        button2=findViewById(R.id.button2);
         button2.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -80,7 +80,7 @@ public class Main2Activity extends AppCompatActivity {
             }
         });
 
-        back=(ImageView)findViewById(R.id.back);
+        back=findViewById(R.id.back);
         back.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {

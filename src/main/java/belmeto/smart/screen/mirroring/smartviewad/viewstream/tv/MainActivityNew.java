@@ -13,7 +13,6 @@ import android.os.Bundle;
 import android.util.DisplayMetrics;
 import android.util.Log;
 import android.view.View;
-import android.view.ViewGroup;
 import android.view.WindowManager;
 import android.widget.RelativeLayout;
 import android.widget.Toast;
@@ -61,13 +60,13 @@ public class MainActivityNew extends AppCompatActivity {
             // show_NATIVE and a 1080x1920 screen gets show_NATIVE1. heightPixels follows the
             // current orientation, so rotating the device can change the choice.
             if (height <= 1280) {
-                AppManage.getInstance(this).show_NATIVE((ViewGroup) findViewById(R.id.native_container), AppManage.ADMOB_N1, "");
+                AppManage.getInstance(this).show_NATIVE(findViewById(R.id.native_container), AppManage.ADMOB_N1, "");
             } else {
-                AppManage.getInstance(this).show_NATIVE1((ViewGroup) findViewById(R.id.native_container), AppManage.ADMOB_N1, "");
+                AppManage.getInstance(this).show_NATIVE1(findViewById(R.id.native_container), AppManage.ADMOB_N1, "");
             }
         }
 
-        button1 = (RelativeLayout) findViewById(R.id.button1);
+        button1 = findViewById(R.id.button1);
         button1.setOnClickListener(new View.OnClickListener() {
             public void onClick(View view) {
                 // Wi-Fi is switched on and display settings opened only once callbackCall runs.
@@ -81,7 +80,7 @@ public class MainActivityNew extends AppCompatActivity {
             }
         });
 
-        button2 = (RelativeLayout) findViewById(R.id.button2);
+        button2 = findViewById(R.id.button2);
         button2.setOnClickListener(new View.OnClickListener() {
             public void onClick(View view) {
                 AppManage.getInstance(MainActivityNew.this).show_INTERSTIAL(MainActivityNew.this, new AppManage.MyCallback() {
@@ -95,7 +94,7 @@ public class MainActivityNew extends AppCompatActivity {
             }
         });
 
-        button3 = (RelativeLayout) findViewById(R.id.button3);
+        button3 = findViewById(R.id.button3);
         button3.setOnClickListener(new View.OnClickListener() {
             public void onClick(View view) {
                 AppManage.getInstance(MainActivityNew.this).show_INTERSTIAL(MainActivityNew.this, new AppManage.MyCallback() {
@@ -109,7 +108,7 @@ public class MainActivityNew extends AppCompatActivity {
             }
         });
 
-        button4 = (RelativeLayout) findViewById(R.id.button4);
+        button4 = findViewById(R.id.button4);
         button4.setOnClickListener(new View.OnClickListener() {
             public void onClick(View view) {
                 AppManage.getInstance(MainActivityNew.this).show_INTERSTIAL(MainActivityNew.this, new AppManage.MyCallback() {
@@ -122,7 +121,7 @@ public class MainActivityNew extends AppCompatActivity {
 
             }
         });
-        button5 = (RelativeLayout) findViewById(R.id.button5);
+        button5 = findViewById(R.id.button5);
         button5.setOnClickListener(new View.OnClickListener() {
             public void onClick(View view) {
                 AppManage.getInstance(MainActivityNew.this).show_INTERSTIAL(MainActivityNew.this, new AppManage.MyCallback() {
@@ -135,7 +134,7 @@ public class MainActivityNew extends AppCompatActivity {
 
             }
         });
-        button6 = (RelativeLayout) findViewById(R.id.button6);
+        button6 = findViewById(R.id.button6);
         button6.setOnClickListener(new View.OnClickListener() {
             public void onClick(View view) {
                 AppManage.getInstance(MainActivityNew.this).show_INTERSTIAL(MainActivityNew.this, new AppManage.MyCallback() {

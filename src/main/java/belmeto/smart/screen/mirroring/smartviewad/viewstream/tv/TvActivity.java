@@ -4,7 +4,6 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.os.Handler;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.ImageView;
 
@@ -32,7 +31,7 @@ public class TvActivity extends AppCompatActivity implements View.OnClickListene
         // Loading starts here, before any button can be tapped, so show_INTERSTIAL in onClick has
         // a loaded ad to use.
         AppManage.getInstance(this).loadintertialads(TvActivity.this, AppManage.ADMOB_I1,"");
-        AppManage.getInstance(this).show_BANNER((ViewGroup)findViewById(R.id.native_container),AppManage.ADMOB_B1,"");
+        AppManage.getInstance(this).show_BANNER(findViewById(R.id.native_container),AppManage.ADMOB_B1,"");
 
         // Every view bound here gets this activity as its click listener, so each id must have a
         // case in onClick or the tap falls to default and does nothing.
