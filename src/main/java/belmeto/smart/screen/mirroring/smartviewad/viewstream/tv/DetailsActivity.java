@@ -2,7 +2,6 @@ package belmeto.smart.screen.mirroring.smartviewad.viewstream.tv;
 
 import android.content.ClipData;
 import android.content.ClipboardManager;
-import android.content.Intent;
 import android.content.res.Resources;
 import android.os.Build;
 import android.os.Bundle;
@@ -57,11 +56,9 @@ public class DetailsActivity extends AppCompatActivity {
                 DetailsActivity.this.finish();
             }
         });
-        // The launching intent must carry extras with a "tv_app" string. Without them, getExtras
-        // or getString yields null and the equals call below throws.
-        Intent intent=getIntent();
-        Bundle bundle=intent.getExtras();
-        tvType=bundle.getString("tv_app");
+        // The launching intent must carry extras with a "tv_app" string. Without extras this line
+        // throws; without the string, the equals call below does.
+        tvType=getIntent().getExtras().getString("tv_app");
         // Each branch sets the title, renders its details string as HTML and binds the copy button
         // to its own link. A value outside "1" to "8" matches no branch. The title and text then
         // stay as the layout defines them, and the copy button gets no listener.

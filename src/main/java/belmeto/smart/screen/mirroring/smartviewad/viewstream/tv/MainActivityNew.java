@@ -86,8 +86,7 @@ public class MainActivityNew extends AppCompatActivity {
                 AppManage.getInstance(MainActivityNew.this).show_INTERSTIAL(MainActivityNew.this, new AppManage.MyCallback() {
                     @Override
                     public void callbackCall() {
-                        Intent sharingIntent = new Intent(MainActivityNew.this, Main2Activity.class);
-                        startActivity(sharingIntent);
+                        startActivity(new Intent(MainActivityNew.this, Main2Activity.class));
                     }
                 }, AppManage.ADMOB);
 
@@ -100,8 +99,7 @@ public class MainActivityNew extends AppCompatActivity {
                 AppManage.getInstance(MainActivityNew.this).show_INTERSTIAL(MainActivityNew.this, new AppManage.MyCallback() {
                     @Override
                     public void callbackCall() {
-                        Intent sharingIntent = new Intent(MainActivityNew.this, Videos.class);
-                        startActivity(sharingIntent);
+                        startActivity(new Intent(MainActivityNew.this, Videos.class));
                     }
                 }, AppManage.ADMOB);
 
@@ -114,8 +112,7 @@ public class MainActivityNew extends AppCompatActivity {
                 AppManage.getInstance(MainActivityNew.this).show_INTERSTIAL(MainActivityNew.this, new AppManage.MyCallback() {
                     @Override
                     public void callbackCall() {
-                        Intent sharingIntent = new Intent(MainActivityNew.this, GuideActivity.class);
-                        startActivity(sharingIntent);
+                        startActivity(new Intent(MainActivityNew.this, GuideActivity.class));
                     }
                 }, AppManage.ADMOB);
 
@@ -127,8 +124,7 @@ public class MainActivityNew extends AppCompatActivity {
                 AppManage.getInstance(MainActivityNew.this).show_INTERSTIAL(MainActivityNew.this, new AppManage.MyCallback() {
                     @Override
                     public void callbackCall() {
-                        Intent sharingIntent = new Intent(MainActivityNew.this, TvActivity.class);
-                        startActivity(sharingIntent);
+                        startActivity(new Intent(MainActivityNew.this, TvActivity.class));
                     }
                 }, AppManage.ADMOB);
 
@@ -140,8 +136,7 @@ public class MainActivityNew extends AppCompatActivity {
                 AppManage.getInstance(MainActivityNew.this).show_INTERSTIAL(MainActivityNew.this, new AppManage.MyCallback() {
                     @Override
                     public void callbackCall() {
-                        Intent sharingIntent = new Intent(MainActivityNew.this, GuideActivity1.class);
-                        startActivity(sharingIntent);
+                        startActivity(new Intent(MainActivityNew.this, GuideActivity1.class));
                     }
                 }, AppManage.ADMOB);
 
