@@ -18,7 +18,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
     public RecyclerTouchListener(Context context, final ClickListener clickListener) {
         this.clickListener = clickListener;
-        gestureDetector = new GestureDetector(context, new GestureListener(this));
+        gestureDetector = new GestureDetector(context, new GestureListener());
     }
 
      @Override
@@ -36,9 +36,6 @@ import androidx.recyclerview.widget.RecyclerView;
     }
 
     class GestureListener extends GestureDetector.SimpleOnGestureListener {
-        GestureListener(RecyclerTouchListener recyclerTouchListener) {
-        }
-
         @Override
         public boolean onSingleTapUp(MotionEvent e) {
             // Returning true makes gestureDetector.onTouchEvent report true on the finger-up of a
